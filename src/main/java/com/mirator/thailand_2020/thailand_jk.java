@@ -27,6 +27,7 @@ public class thailand_jk extends PreferenceActivity implements  SharedPreference
         addPreferencesFromResource(R.xml.thailand_eleven);
         preferences =  PreferenceManager.getDefaultSharedPreferences(this);
         preferences.edit();
+        preferences.registerOnSharedPreferenceChangeListener(this);
 
     }
 

@@ -1,0 +1,40 @@
+package com.mirator.thailand_2020;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Starts screens the way the app does: from the launcher intent, then from the intents that taps start. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static thailand_hi launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return (thailand_hi) open(launcher);
+    }
+
+    /** Taps the view and returns the intent that the tap started. */
+    static Intent tap(Activity screen, int viewId) {
+        screen.findViewById(viewId).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Opens the screen that the intent names, as Android would start it. */
+    static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> screen =
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
