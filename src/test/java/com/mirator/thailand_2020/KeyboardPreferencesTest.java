@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 public class KeyboardPreferencesTest {
 
     private static thailand_jk openPreferences() {
-        new_thai_activity menu = (new_thai_activity) Screens.open(Screens.tap(Screens.launch(), R.id.img_settings));
+        Activity menu = Screens.open(Screens.tap(Screens.launch(), R.id.img_settings));
         thailand_jk screen = (thailand_jk) Screens.open(Screens.tap(menu, R.id.set_key));
         shadowOf(Looper.getMainLooper()).idle();
         return screen;

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 
 import com.adyala.free.thai.big.language.emoji.keyboard.theme.thailand.correct.capital.quality.letter.input.text.writing.program.R;
-import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +23,7 @@ public class LaunchScreenTest {
     public void launcherIntentOpensLaunchScreenWithBothAds() {
         thailand_hi screen = Screens.launch();
 
-        assertTrue(((ViewGroup) screen.findViewById(R.id.rectangleAdContainer)).getChildAt(0) instanceof AdView);
-        assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        Screens.assertBothAdsShown(screen);
     }
 
     @Test

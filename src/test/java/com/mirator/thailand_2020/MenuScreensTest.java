@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.adyala.free.thai.big.language.emoji.keyboard.theme.thailand.correct.capital.quality.letter.input.text.writing.program.R;
-import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +29,7 @@ public class MenuScreensTest {
     @Test
     public void enableStepOpensSystemKeyboardSettings() {
         Activity screen = Screens.open(Screens.tap(Screens.launch(), R.id.layout_select));
-        assertTrue(((ViewGroup) screen.findViewById(R.id.rectangleAdContainer)).getChildAt(0) instanceof AdView);
-        assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        Screens.assertBothAdsShown(screen);
 
         screen.findViewById(R.id.layout_enable).performClick();
 

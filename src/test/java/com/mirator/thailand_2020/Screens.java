@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import com.adyala.free.thai.big.language.emoji.keyboard.theme.thailand.correct.capital.quality.letter.input.text.writing.program.R;
+import com.facebook.ads.AdView;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +30,12 @@ final class Screens {
     static Intent tap(Activity screen, int viewId) {
         screen.findViewById(viewId).performClick();
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The rectangle ad and the banner ad each stand in their container. */
+    static void assertBothAdsShown(Activity screen) {
+        Assert.assertTrue(((ViewGroup) screen.findViewById(R.id.rectangleAdContainer)).getChildAt(0) instanceof AdView);
+        Assert.assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
     }
 
     /** Opens the screen that the intent names, as Android would start it. */
