@@ -4,4 +4,6 @@ package com.facebook.ads;
 
 /** An ad that the listeners are told about. */
 public interface Ad {
+
+    void destroy();
 }

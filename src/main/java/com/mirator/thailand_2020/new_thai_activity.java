@@ -52,6 +52,8 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
                     // closing the ad leaves the user on the new screen.
                     startActivity(mainIntent);
                     interstitialAd.show();
+                    // The shown ad is left to onInterstitialDismissed, so the reload keeps it.
+                    interstitialAd = null;
                     loadInterstitialAd();
                 } else {
                     loadInterstitialAd();
@@ -70,6 +72,7 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
                     Intent mainIntent = new Intent(new_thai_activity.this, privacy_thai.class);
                     startActivity(mainIntent);
                     interstitialAd.show();
+                    interstitialAd = null;
                     loadInterstitialAd();
                 } else {
                     loadInterstitialAd();
@@ -109,13 +112,12 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
     }
 
     /**
-     * Releasing the ad and clearing the field makes the next tap take the fallback branch, which
-     * requests a new interstitial.
+     * The dismissed ad is released. The field already holds the replacement requested after
+     * show(), which the next tap shows once it has loaded.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        interstitialAd.destroy();
-        interstitialAd = null;
+        ad.destroy();
     }
 
 
@@ -147,7 +149,11 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
             rectangleAd.destroy();
             rectangleAd = null;
         }
-        // Both ad views are released before the activity is torn down.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        // Both ad views and any interstitial are released before the activity is torn down.
         super.onDestroy();
     }
 

@@ -59,6 +59,8 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
                     // user to that screen.
                     startActivity(mainIntent);
                     interstitialAd.show();
+                    // The shown ad is left to onInterstitialDismissed, so the reload keeps it.
+                    interstitialAd = null;
                     loadInterstitialAd();
                 } else {
                     loadInterstitialAd();
@@ -77,6 +79,7 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
                     Intent mainIntent = new Intent(thailand_hi.this, select_tha_keyboard.class);
                     startActivity(mainIntent);
                     interstitialAd.show();
+                    interstitialAd = null;
                     loadInterstitialAd();
                 } else {
                     loadInterstitialAd();
@@ -208,12 +211,11 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
     }
 
     /**
-     * After dismissal the field is cleared, so the next tap takes the fallback branch and requests
-     * a new ad.
+     * The dismissed ad is released. The field already holds the replacement requested after
+     * show(), which the next tap shows once it has loaded.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        interstitialAd.destroy();
-        interstitialAd = null;
+        ad.destroy();
     }
 }

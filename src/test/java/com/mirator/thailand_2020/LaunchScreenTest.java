@@ -39,6 +39,18 @@ public class LaunchScreenTest {
     }
 
     @Test
+    public void aLoadedInterstitialIsShownAndKeptUntilDismissed() throws Exception {
+        thailand_hi screen = Screens.launch();
+        Screens.LoadedInterstitial ad = new Screens.LoadedInterstitial(screen);
+
+        assertEquals(select_tha_keyboard.class.getName(),
+                Screens.tap(screen, R.id.layout_enable).getComponent().getClassName());
+
+        assertTrue(ad.shown);
+        assertFalse(ad.destroyed);
+    }
+
+    @Test
     public void backAsksBeforeExitAndYesFinishes() {
         thailand_hi screen = Screens.launch();
 

@@ -1,6 +1,7 @@
 package com.mirator.thailand_2020;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,17 @@ public class MenuScreensTest {
             assertEquals(thailand_jk.class.getName(), preferences.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, preferences.getFlags());
         }
+    }
+
+    @Test
+    public void aLoadedInterstitialIsShownAndKeptUntilDismissed() throws Exception {
+        Activity menu = Screens.open(Screens.tap(Screens.launch(), R.id.img_settings));
+        Screens.LoadedInterstitial ad = new Screens.LoadedInterstitial(menu);
+
+        assertEquals(thailand_jk.class.getName(), Screens.tap(menu, R.id.set_key).getComponent().getClassName());
+
+        assertTrue(ad.shown);
+        assertFalse(ad.destroyed);
     }
 
     @Test

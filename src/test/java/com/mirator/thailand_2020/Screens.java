@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 
 import com.adyala.free.thai.big.language.emoji.keyboard.theme.thailand.correct.capital.quality.letter.input.text.writing.program.R;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 
 import org.junit.Assert;
 import org.robolectric.Robolectric;
@@ -36,6 +39,34 @@ final class Screens {
     static void assertBothAdsShown(Activity screen) {
         Assert.assertTrue(((ViewGroup) screen.findViewById(R.id.rectangleAdContainer)).getChildAt(0) instanceof AdView);
         Assert.assertTrue(((ViewGroup) screen.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+    }
+
+    /** An interstitial that has loaded, put in the screen's field; it records show() and destroy(). */
+    static final class LoadedInterstitial extends InterstitialAd {
+        boolean shown;
+        boolean destroyed;
+
+        LoadedInterstitial(Activity screen) throws ReflectiveOperationException {
+            super(screen, "TEST_PLACEMENT_ID");
+            Field field = screen.getClass().getDeclaredField("interstitialAd");
+            field.setAccessible(true);
+            field.set(screen, this);
+        }
+
+        @Override
+        public boolean isAdLoaded() {
+            return true;
+        }
+
+        @Override
+        public void show() {
+            shown = true;
+        }
+
+        @Override
+        public void destroy() {
+            destroyed = true;
+        }
     }
 
     /** Opens the screen that the intent names, as Android would start it. */
