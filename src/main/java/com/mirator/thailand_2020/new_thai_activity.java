@@ -36,10 +36,10 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_thai_activity);
         // This must be assigned before loadRectangleAd, which adds its view to this container.
-        adContainer = (RelativeLayout) findViewById(R.id.rectangleAdContainer);
+        adContainer = findViewById(R.id.rectangleAdContainer);
         loadRectangleAd();
         loadBannerAd();
-        LinearLayout settings_btn = (LinearLayout) findViewById(R.id.set_key);
+        LinearLayout settings_btn = findViewById(R.id.set_key);
         settings_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
             }
         });
 
-        LinearLayout privacy_btn = (LinearLayout) findViewById(R.id.privacy_layout);
+        LinearLayout privacy_btn = findViewById(R.id.privacy_layout);
         privacy_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

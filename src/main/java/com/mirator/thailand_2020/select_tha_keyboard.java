@@ -17,7 +17,7 @@ public class select_tha_keyboard extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_tha_keyboard);
 
-        LinearLayout enable_btn = (LinearLayout) findViewById(R.id.layout_enable);
+        LinearLayout enable_btn = findViewById(R.id.layout_enable);
         enable_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -29,11 +29,11 @@ public class thai_voilat_activity extends AppCompatActivity implements AdListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thai_voilat_activity);
         // Assigned first because loadRectangleAd adds its view to this container.
-        adContainer = (RelativeLayout) findViewById(R.id.rectangleAdContainer);
+        adContainer = findViewById(R.id.rectangleAdContainer);
         loadRectangleAd();
         loadBannerAd();
 
-        LinearLayout enable_btn = (LinearLayout) findViewById(R.id.layout_enable);
+        LinearLayout enable_btn = findViewById(R.id.layout_enable);
         enable_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

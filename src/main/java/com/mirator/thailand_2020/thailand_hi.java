@@ -40,14 +40,14 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
         super.onCreate(icicle);
         setContentView(R.layout.thailand_lo_ef);
         // This must be set before loadRectangleAd, which adds its view here.
-        adContainer = (RelativeLayout) findViewById(R.id.rectangleAdContainer);
+        adContainer = findViewById(R.id.rectangleAdContainer);
         // The interstitial is requested first so it has the most time to load before the first
         // tap.
         loadInterstitialAd();
         loadRectangleAd();
         loadBannerAd();
         /*select layout*/
-        LinearLayout select_btn = (LinearLayout) findViewById(R.id.layout_select);
+        LinearLayout select_btn = findViewById(R.id.layout_select);
         select_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,7 +71,7 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
         });
 
         /*enable layout*/
-        LinearLayout enable_btn = (LinearLayout) findViewById(R.id.layout_enable);
+        LinearLayout enable_btn = findViewById(R.id.layout_enable);
         enable_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
             }
         });
         /*settings layout*/
-        LinearLayout setting_btn = (LinearLayout) findViewById(R.id.img_settings);
+        LinearLayout setting_btn = findViewById(R.id.img_settings);
         setting_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
