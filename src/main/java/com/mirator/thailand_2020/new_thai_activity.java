@@ -162,10 +162,9 @@ public class new_thai_activity extends AppCompatActivity implements AdListener, 
 
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
 
-        // This local shadows the rectangle container field and refers to a separate banner layout.
-        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
 
-        adContainer.addView(bannerAd);
+        bannerContainer.addView(bannerAd);
 
         // No listener is set here, so the callbacks in this class come only from the rectangle and
         // interstitial ads.

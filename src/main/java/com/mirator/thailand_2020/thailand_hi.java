@@ -181,10 +181,9 @@ public class thailand_hi extends Activity implements AdListener, InterstitialAdL
 
         bannerAd = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        // This local shadows the rectangle container field and refers to the banner layout.
-        LinearLayout adContainer = findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
 
-        adContainer.addView(bannerAd);
+        bannerContainer.addView(bannerAd);
 
         bannerAd.loadAd();
 
