@@ -35,26 +35,26 @@ public class thailand_jk extends PreferenceActivity implements  SharedPreference
      * A generic toast is shown for every change, so each recognised key produces two toasts.
      */
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         Toast.makeText(getApplicationContext(),"Auto completion checkbox ", Toast.LENGTH_LONG).show();
-        if (s.equals("auto")){
+        if (key.equals("auto")){
             // The fallback used when "auto" is unset is false; the other keys fall back to true.
-            boolean autoCompleteTogle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("auto", false);
-            Toast.makeText(getApplicationContext(),"Auto completion checkbox " + autoCompleteTogle, Toast.LENGTH_LONG).show();
+            boolean autoCompleteToggle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("auto", false);
+            Toast.makeText(getApplicationContext(),"Auto completion checkbox " + autoCompleteToggle, Toast.LENGTH_LONG).show();
         }
-        else if (s.equals("predict")){
-            boolean predictTogle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("predict", true);
-            Toast.makeText(getApplicationContext(),"Prediction checkbox is " + predictTogle , Toast.LENGTH_LONG).show();
+        else if (key.equals("predict")){
+            boolean predictToggle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("predict", true);
+            Toast.makeText(getApplicationContext(),"Prediction checkbox is " + predictToggle , Toast.LENGTH_LONG).show();
         }
-        else if (s.equals("vibration")){
-            boolean vibrationTogle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("vibration", true);
-            Toast.makeText(getApplicationContext(),"Vibration checkbox is " + vibrationTogle , Toast.LENGTH_LONG).show();
+        else if (key.equals("vibration")){
+            boolean vibrationToggle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("vibration", true);
+            Toast.makeText(getApplicationContext(),"Vibration checkbox is " + vibrationToggle , Toast.LENGTH_LONG).show();
         }
-        else if (s.equals("sounds")){
-            boolean soundTogle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("sounds", true);
-            Toast.makeText(getApplicationContext(),"Sound checkbox is " + soundTogle , Toast.LENGTH_LONG).show();
+        else if (key.equals("sounds")){
+            boolean soundToggle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("sounds", true);
+            Toast.makeText(getApplicationContext(),"Sound checkbox is " + soundToggle , Toast.LENGTH_LONG).show();
         }
-        else if (s.equals("key_preview")){
+        else if (key.equals("key_preview")){
             boolean keyPreviewToggle = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("key_preview",true);
             Toast.makeText(getApplicationContext(),"Key Preview is " + keyPreviewToggle , Toast.LENGTH_LONG).show();
         }
